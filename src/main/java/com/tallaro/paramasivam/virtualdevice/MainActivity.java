@@ -1,0 +1,31 @@
+package com.tallaro.paramasivam.virtualdevice;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.VideoView;
+
+public class MainActivity extends AppCompatActivity {
+    VideoView watersoothingvideo;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_soothing);
+        watersoothingvideo = (VideoView)findViewById(R.id.videoss);
+        findViewById(R.id.vdeoplay).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Uri uri = Uri.parse("android.resource://com.tallaro.paramasivam.virtualdevice/" + R.raw.watersoothing);
+                watersoothingvideo.setVideoURI(uri);
+                watersoothingvideo.start();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        watersoothingvideo.stopPlayback();
+        finish();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase Analytics, which no registry here serves: each event goes to the Android log.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class FirebaseAnalytics {
+    public interface Param {
+        String CONTENT_TYPE = "content_type";
+    }
+
+    public interface Event {
+        String SELECT_CONTENT = "select_content";
+    }
+
+    public static FirebaseAnalytics getInstance(Context context) {
+        return new FirebaseAnalytics();
+    }
+
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", name + " " + params);
+    }
+}
