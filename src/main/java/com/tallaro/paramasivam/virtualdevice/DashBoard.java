@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -36,7 +35,7 @@ public class DashBoard extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dash_board);
-        mAdView=(AdView) findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         FirebaseCrash.log("Dashboard Is Opened");
         AdRequest ad = new AdRequest.Builder().build();
         mAdView.loadAd(ad);
@@ -101,7 +100,7 @@ public class DashBoard extends AppCompatActivity {
                         LayoutInflater inflate=getLayoutInflater();
                         // The toast view is inflated into this activity's R.id.toast container if
                         // the layout has one.
-                        View view=inflate.inflate(R.layout.showing_toast_dream,(ViewGroup)findViewById(R.id.toast));
+                        View view=inflate.inflate(R.layout.showing_toast_dream,findViewById(R.id.toast));
                         Toast toastt=new Toast(getApplicationContext());
                         toastt.setGravity(Gravity.CENTER,0,0);
                         toastt.setDuration(Toast.LENGTH_LONG);

@@ -12,7 +12,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_soothing);
-        watersoothingvideo = (VideoView)findViewById(R.id.videoss);
+        watersoothingvideo = findViewById(R.id.videoss);
         findViewById(R.id.vdeoplay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

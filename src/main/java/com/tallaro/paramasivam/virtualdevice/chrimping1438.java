@@ -12,7 +12,7 @@ public class chrimping1438 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_soothing);
-        birdchrimpingvideo = (VideoView)findViewById(R.id.videoss);
+        birdchrimpingvideo = findViewById(R.id.videoss);
         findViewById(R.id.vdeoplay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,7 +12,7 @@ public class seashores extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_soothing);
-        seashoresvideo = (VideoView)findViewById(R.id.videoss);
+        seashoresvideo = findViewById(R.id.videoss);
         findViewById(R.id.vdeoplay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,14 +20,14 @@ public class smileinsmile extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smileinsmile);
-        mAdView=(AdView) findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest ad = new AdRequest.Builder().build();
         // initialize is called after the request is built but before loadAd; the banner only needs
         // it before the load.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         mAdView.loadAd(ad);
-        smileinsmilevideo = (VideoView)findViewById(R.id.videoss);
-        videoplay=(ImageView) findViewById(R.id.vdeoplay);
+        smileinsmilevideo = findViewById(R.id.videoss);
+        videoplay=findViewById(R.id.vdeoplay);
         videoplay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
