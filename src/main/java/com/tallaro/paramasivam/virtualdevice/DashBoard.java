@@ -62,16 +62,14 @@ public class DashBoard extends AppCompatActivity {
             freead.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    Intent i=new Intent(DashBoard.this,MainActivity.class);
                     FirebaseCrash.log("Opening Water Soothing");
-                    startActivity(i);
+                    startActivity(new Intent(DashBoard.this,MainActivity.class));
                 }
             });
         }
         else{
-        Intent i1 = new Intent(this,MainActivity.class);
             FirebaseCrash.log("Opening Water Soothing");
-        startActivity(i1);}
+        startActivity(new Intent(this,MainActivity.class));}
 
     }
     @Override
@@ -146,8 +144,7 @@ public class DashBoard extends AppCompatActivity {
         switch (item.getItemId()) {
 
             case 0:
-                Intent ii = new Intent(this, aboutfreedream.class);
-                startActivity(ii);
+                startActivity(new Intent(this, aboutfreedream.class));
                 return true;
         }
         // False leaves unhandled items to default processing.
@@ -162,17 +159,14 @@ public class DashBoard extends AppCompatActivity {
             freead.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    Intent i1=new Intent(DashBoard.this, smileinsmile.class);
-                    startActivity(i1);
+                    startActivity(new Intent(DashBoard.this, smileinsmile.class));
                 }
             }
 
             );
         }
         else {
-            Intent i1 = new Intent(this,smileinsmile.class);
-
-            startActivity(i1);
+            startActivity(new Intent(this,smileinsmile.class));
         }
     }
     public void birdchrimping(View view)
@@ -183,16 +177,14 @@ public class DashBoard extends AppCompatActivity {
             freead.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    Intent i2=new Intent(DashBoard.this,chrimping1438.class);
                     FirebaseCrash.log("Opening Bird Chrimping");
-                    startActivity(i2);
+                    startActivity(new Intent(DashBoard.this,chrimping1438.class));
                 }
             });
         }
         else{
-        Intent i2=new Intent(this,chrimping1438.class);
             FirebaseCrash.log("Opening Bird Chrimping");
-        startActivity(i2);}
+        startActivity(new Intent(this,chrimping1438.class));}
     }
 
     public void seasd(View view) {
@@ -202,15 +194,13 @@ public class DashBoard extends AppCompatActivity {
                 freead.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
-                        Intent i3=new Intent(DashBoard.this,seashores.class);
                         FirebaseCrash.log("Opening Sea Shore");
-                        startActivity(i3);
+                        startActivity(new Intent(DashBoard.this,seashores.class));
                     }
                 });
             }
             else{
-                Intent i3 = new Intent(this,seashores.class);
                 FirebaseCrash.log("Opening Sea Shore");
-                startActivity(i3);}
+                startActivity(new Intent(this,seashores.class));}
     }
 }
