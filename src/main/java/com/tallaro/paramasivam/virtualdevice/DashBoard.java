@@ -130,7 +130,7 @@ public class DashBoard extends AppCompatActivity {
     private void CreateMenu(Menu menu)
     {
         // Item id 0 must match the case in MenuChoice.
-        menu.add(0,0,0,"About");
+        menu.add(Menu.NONE,0,Menu.NONE,"About");
 
     }
 
