@@ -81,13 +81,13 @@ public class DashBoard extends AppCompatActivity {
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AlertDialog.Builder Dailog=new AlertDialog.Builder(DashBoard.this);
-                Dailog.setTitle("Exit");
+                AlertDialog.Builder builder=new AlertDialog.Builder(DashBoard.this);
+                builder.setTitle("Exit");
                 FirebaseCrash.log("Application Exiting");
-                Dailog.setMessage("Are You Sure Want To Exit Free Dream\n Always You Can Welcome ");
+                builder.setMessage("Are You Sure Want To Exit Free Dream\n Always You Can Welcome ");
                 // Labels are swapped against roles: the negative button reads "Ok" and exits, the
                 // positive reads "Cancel".
-                Dailog.setNegativeButton("Ok", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         showToast();
@@ -99,22 +99,22 @@ public class DashBoard extends AppCompatActivity {
                         // The toast view is inflated into this activity's R.id.toast container if
                         // the layout has one.
                         View view=inflate.inflate(R.layout.showing_toast_dream,findViewById(R.id.toast));
-                        Toast toastt=new Toast(getApplicationContext());
-                        toastt.setGravity(Gravity.CENTER,0,0);
-                        toastt.setDuration(Toast.LENGTH_LONG);
-                        toastt.setView(view);
+                        Toast toast=new Toast(getApplicationContext());
+                        toast.setGravity(Gravity.CENTER,0,0);
+                        toast.setDuration(Toast.LENGTH_LONG);
+                        toast.setView(view);
                         FirebaseCrash.log("Dashboard Is Opened");
-                        toastt.show();
+                        toast.show();
                     }
                 });
-                Dailog.setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Returning only lets the dialog dismiss itself; the dashboard stays open.
                         return ;
                     }
                 });
-                AlertDialog alerts=Dailog.create();
+                AlertDialog alerts=builder.create();
                 alerts.show();
              }
                 },100);
