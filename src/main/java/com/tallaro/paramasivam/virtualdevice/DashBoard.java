@@ -30,7 +30,7 @@ public class DashBoard extends AppCompatActivity {
     private FirebaseAnalytics mFirebaseAnalytics;
     private static final String TAG = "MainActivity";
     private AdView mAdView;
-    private InterstitialAd freead;
+    private InterstitialAd mInterstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,20 +46,20 @@ public class DashBoard extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         // One interstitial serves every tile; after it is shown it is never reloaded here, so
         // later taps take the direct path.
-        freead=new InterstitialAd(this);
-        freead.setAdUnitId(getString(R.string.intes_ad_id));
-        freead.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd=new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.intes_ad_id));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
     public void watersoothing(View view)
     {
         // The listener is set after show(), so onAdClosed relies on show() not closing the ad
         // synchronously.
-        if(freead.isLoaded())
+        if(mInterstitialAd.isLoaded())
         {
-           freead.show();
+           mInterstitialAd.show();
             // The listener is replaced on each tap, so only the most recently tapped tile opens
             // when the ad closes.
-            freead.setAdListener(new AdListener() {
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     FirebaseCrash.log("Opening Water Soothing");
@@ -153,10 +153,10 @@ public class DashBoard extends AppCompatActivity {
     public void Abouter(View view)
     {
         // Unlike the other tiles, this path logs nothing to FirebaseCrash.
-        if(freead.isLoaded())
+        if(mInterstitialAd.isLoaded())
         {
-            freead.show();
-            freead.setAdListener(new AdListener() {
+            mInterstitialAd.show();
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     startActivity(new Intent(DashBoard.this, smileinsmile.class));
@@ -171,10 +171,10 @@ public class DashBoard extends AppCompatActivity {
     }
     public void birdchrimping(View view)
     {
-        if(freead.isLoaded())
+        if(mInterstitialAd.isLoaded())
         {
-            freead.show();
-            freead.setAdListener(new AdListener() {
+            mInterstitialAd.show();
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     FirebaseCrash.log("Opening Bird Chrimping");
@@ -188,10 +188,10 @@ public class DashBoard extends AppCompatActivity {
     }
 
     public void seasd(View view) {
-            if(freead.isLoaded())
+            if(mInterstitialAd.isLoaded())
             {
-                freead.show();
-                freead.setAdListener(new AdListener() {
+                mInterstitialAd.show();
+                mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         FirebaseCrash.log("Opening Sea Shore");
