@@ -95,10 +95,10 @@ public class DashBoard extends AppCompatActivity {
                         finish();
                     }
                     private void showToast() {
-                        LayoutInflater inflate=getLayoutInflater();
+                        LayoutInflater inflater=getLayoutInflater();
                         // The toast view is inflated into this activity's R.id.toast container if
                         // the layout has one.
-                        View view=inflate.inflate(R.layout.showing_toast_dream,findViewById(R.id.toast));
+                        View view=inflater.inflate(R.layout.showing_toast_dream,findViewById(R.id.toast));
                         Toast toast=new Toast(getApplicationContext());
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.setDuration(Toast.LENGTH_LONG);
